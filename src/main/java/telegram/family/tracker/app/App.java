@@ -21,7 +21,7 @@ public final class App extends j.a.c.a implements io.flutter.embedding.engine.i.
   @Override
   protected void attachBaseContext(android.content.Context base) {
     super.attachBaseContext(base);
-    e.q.a.l(this);
+    androidx.multidex.MultiDex.install(this);
   }
   @Override
   public void sendReferrer(java.lang.String referrer) { getChannel().c("onReferrer", referrer); }
