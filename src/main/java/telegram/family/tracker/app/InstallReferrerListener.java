@@ -50,6 +50,7 @@ class InstallReferrerListener implements InstallReferrerStateListener {
         }
       } catch (RemoteException ex) {
         ex.printStackTrace();
+        client.endConnection();
       }
     } else {
       // Nothing is stored on failure, so the next app start tries again.
