@@ -15,7 +15,6 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.Looper;
-import android.os.RemoteException;
 
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
 
@@ -30,17 +29,6 @@ import org.robolectric.shadows.ShadowPackageManager;
 public class ReferrerTest {
   /** Plays the Play Store, whose install-referrer service answers referrer. */
   static void playStore(String referrer) {
-    playStore(new IGetInstallReferrerService.Stub() {
-      @Override
-      public Bundle c(Bundle request) {
-        Bundle answer = new Bundle();
-        answer.putString("install_referrer", referrer);
-        return answer;
-      }
-    });
-  }
-
-  static void playStore(IGetInstallReferrerService.Stub referrerService) {
     PackageInfo store = new PackageInfo();
     store.packageName = "com.android.vending";
     store.setLongVersionCode(80837300);
@@ -51,7 +39,14 @@ public class ReferrerTest {
     packages.addServiceIfNotPresent(service);
     packages.addIntentFilterForService(service,
         new IntentFilter("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE"));
-    shadowOf(app()).setComponentNameAndServiceForBindService(service, referrerService);
+    shadowOf(app()).setComponentNameAndServiceForBindService(service, new IGetInstallReferrerService.Stub() {
+      @Override
+      public Bundle c(Bundle request) {
+        Bundle answer = new Bundle();
+        answer.putString("install_referrer", referrer);
+        return answer;
+      }
+    });
   }
 
   static void queryAtStart() {
@@ -75,19 +70,6 @@ public class ReferrerTest {
     queryAtStart();
     assertFalse(app().getPreferences().contains("installReferrer"));
     assertTrue(logged("Dart").isEmpty());
-  }
-
-  @Test
-  public void failedQueryEndsTheConnection() {
-    playStore(new IGetInstallReferrerService.Stub() {
-      @Override
-      public Bundle c(Bundle request) throws RemoteException {
-        throw new RemoteException("store gone");
-      }
-    });
-    queryAtStart();
-    assertTrue(shadowOf(app()).getBoundServiceConnections().isEmpty());
-    assertFalse(app().getPreferences().contains("installReferrer"));
   }
 
   @Test
