@@ -6,8 +6,6 @@ import android.content.Context;
 import android.os.Bundle;
 
 public class g_2 extends Activity {
-  protected io.flutter.embedding.engine.b engine;
-
   public io.flutter.embedding.engine.b n(Context context) {
     return new io.flutter.embedding.engine.b(context);
   }
@@ -15,6 +13,6 @@ public class g_2 extends Activity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    engine = n(this);
+    n(this);
   }
 }

@@ -4,9 +4,6 @@ package p.b.a.w;
 public final class d_2 {
   /** Returns value; a null value throws NullPointerException naming it. */
   public static <T> T i(T value, String name) {
-    if (value == null) {
-      throw new NullPointerException(name + " must not be null");
-    }
-    return value;
+    return java.util.Objects.requireNonNull(value, name + " must not be null");
   }
 }
