@@ -1,10 +1,10 @@
-// Stand-in for the date-time library's standard zone rules, handing on to java.time.zone.ZoneRules.
+// Stand-in for the date-time library's standard zone rules, which it keeps to its own package;
+// it hands on to org.threeten.bp.zone.ZoneRules.
 package p.b.a.y;
 
-import java.time.zone.ZoneRules;
-
-import p.b.a.e_2;
-import p.b.a.r;
+import org.threeten.bp.Instant;
+import org.threeten.bp.ZoneOffset;
+import org.threeten.bp.zone.ZoneRules;
 
 public class b {
   private final ZoneRules rules;
@@ -19,7 +19,7 @@ public class b {
   }
 
   /** The offset in force at the instant. */
-  public r a(e_2 instant) {
-    return new r(rules.getOffset(instant.instant));
+  public ZoneOffset a(Instant instant) {
+    return rules.getOffset(instant);
   }
 }

@@ -4,15 +4,19 @@ import java.io.Serializable;
 import java.util.Collections;
 import java.util.List;
 
-import p.b.a.r;
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZoneOffset;
+import org.threeten.bp.jdk8.Jdk8Methods;
+import org.threeten.bp.zone.ZoneOffsetTransition;
 
 /**
  * Maps instants and local date-times to offsets. f builds the variant where one offset applies
  * everywhere.
  */
 public abstract class f_2 {
-    public static f_2 f(r offset) {
-        p.b.a.w.d_2.i(offset, "offset");
+    public static f_2 f(ZoneOffset offset) {
+        Jdk8Methods.requireNonNull(offset, "offset");
         return new a(offset);
     }
 
@@ -21,22 +25,22 @@ public abstract class f_2 {
 
     public abstract boolean d();
 
-    public abstract r a(p.b.a.e_2 instant);
+    public abstract ZoneOffset a(Instant instant);
 
-    public abstract List<r> c(p.b.a.g_2 localDateTime);
+    public abstract List<ZoneOffset> c(LocalDateTime localDateTime);
 
-    public abstract boolean e(p.b.a.g_2 localDateTime, r zoneOffset);
+    public abstract boolean e(LocalDateTime localDateTime, ZoneOffset zoneOffset);
 
-    public abstract d_2 b(p.b.a.g_2 localDateTime);
+    public abstract ZoneOffsetTransition b(LocalDateTime localDateTime);
 
     /**
      * A single offset holds for every instant and every local date-time, so each local time has
      * exactly one valid offset.
      */
     static final class a extends f_2 implements Serializable {
-        private final r offset;
+        private final ZoneOffset offset;
 
-        a(r offset) {
+        a(ZoneOffset offset) {
             this.offset = offset;
         }
 
@@ -44,19 +48,19 @@ public abstract class f_2 {
             return true;
         }
 
-        public r a(p.b.a.e_2 instant) {
+        public ZoneOffset a(Instant instant) {
             return this.offset;
         }
 
-        public List<r> c(p.b.a.g_2 dateTime) {
+        public List<ZoneOffset> c(LocalDateTime dateTime) {
             return Collections.singletonList(this.offset);
         }
 
-        public boolean e(p.b.a.g_2 dateTime, r offset) {
+        public boolean e(LocalDateTime dateTime, ZoneOffset offset) {
             return this.offset.equals(offset);
         }
 
-        public d_2 b(p.b.a.g_2 dateTime) {
+        public ZoneOffsetTransition b(LocalDateTime dateTime) {
             // A single offset has nothing to report here, so callers always get null.
             return null;
         }
@@ -73,8 +77,8 @@ public abstract class f_2 {
                 return false;
             }
             b rules = (b) obj;
-            // Equality also holds with a b whose d() is true and whose offset at p_3 matches ours.
-            if (rules.d() && this.offset.equals(rules.a(p.b.a.e_2.p_3))) {
+            // Equality also holds with a b whose d() is true and whose offset at the epoch matches ours.
+            if (rules.d() && this.offset.equals(rules.a(Instant.EPOCH))) {
                 z = true;
             }
             return z;

@@ -7,28 +7,24 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import java.time.Instant;
-import java.time.LocalDateTime;
-import java.time.ZoneId;
-import java.time.ZoneOffset;
 import java.util.List;
 
 import org.junit.Test;
-
-import p.b.a.e_2;
-import p.b.a.g_2;
-import p.b.a.r;
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZoneOffset;
 
 public class FixedRulesTest {
-  static final r PLUS_ONE = new r(ZoneOffset.ofHours(1));
-  static final r UTC = new r(ZoneOffset.UTC);
+  static final ZoneOffset PLUS_ONE = ZoneOffset.ofHours(1);
+  static final ZoneOffset UTC = ZoneOffset.UTC;
 
   @Test
   public void fixedRulesAnswerTheirOffsetEverywhere() {
     f_2 rules = f_2.f(PLUS_ONE);
-    g_2 time = new g_2(LocalDateTime.of(2026, 3, 29, 2, 30));
+    LocalDateTime time = LocalDateTime.of(2026, 3, 29, 2, 30);
     assertTrue(rules.d());
-    assertEquals(PLUS_ONE, rules.a(new e_2(Instant.parse("2026-07-01T00:00:00Z"))));
+    assertEquals(PLUS_ONE, rules.a(Instant.parse("2026-07-01T00:00:00Z")));
     assertEquals(List.of(PLUS_ONE), rules.c(time));
     assertTrue(rules.e(time, PLUS_ONE));
     assertFalse(rules.e(time, UTC));
@@ -39,7 +35,7 @@ public class FixedRulesTest {
   @Test
   public void fixedRulesEqualRulesFixedAtTheSameOffset() {
     f_2 rules = f_2.f(PLUS_ONE);
-    assertEquals(rules, f_2.f(new r(ZoneOffset.ofHours(1))));
+    assertEquals(rules, f_2.f(ZoneOffset.ofHours(1)));
     assertNotEquals(rules, f_2.f(UTC));
     assertTrue(rules.equals(new b(ZoneOffset.ofHours(1).getRules())));
     assertFalse(rules.equals(new b(ZoneOffset.UTC.getRules())));
