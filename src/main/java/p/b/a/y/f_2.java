@@ -69,7 +69,6 @@ public abstract class f_2 {
             if (this == obj) {
                 return true;
             }
-            boolean z = false;
             if (obj instanceof a) {
                 return this.offset.equals(((a) obj).offset);
             }
@@ -78,10 +77,7 @@ public abstract class f_2 {
             }
             b rules = (b) obj;
             // Equality also holds with a b whose d() is true and whose offset at the epoch matches ours.
-            if (rules.d() && this.offset.equals(rules.a(Instant.EPOCH))) {
-                z = true;
-            }
-            return z;
+            return rules.d() && this.offset.equals(rules.a(Instant.EPOCH));
         }
 
         public int hashCode() {
