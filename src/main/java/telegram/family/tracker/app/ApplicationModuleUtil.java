@@ -1,6 +1,7 @@
 package telegram.family.tracker.app;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
@@ -44,7 +45,6 @@ public final class ApplicationModuleUtil {
     return ApplicationModule.ActivityHolder.activityRef != null ? ApplicationModule.ActivityHolder.activityRef.get() : null;
   }
   public static SharedPreferences getPreferences(ApplicationModule self) {
-    // Mode 0 is Context.MODE_PRIVATE.
-    return self.getApplication().getSharedPreferences("app_prefs", 0);
+    return self.getApplication().getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
   }
 }

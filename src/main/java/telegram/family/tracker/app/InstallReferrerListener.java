@@ -28,8 +28,7 @@ class InstallReferrerListener implements InstallReferrerStateListener {
 
   @Override
   public void onInstallReferrerSetupFinished(int responseCode) {
-    // 0 means the connection was set up
-    if (responseCode == 0) {
+    if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
       try {
         ReferrerDetails details = client.getInstallReferrer();
         client.endConnection();
